@@ -1,0 +1,11 @@
+package com.github.mikephil.charting.components;
+
+/**
+ * Stand-in for the chart's y axis.
+ */
+public class YAxis extends AxisBase {
+
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+}

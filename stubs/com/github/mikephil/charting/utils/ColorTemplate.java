@@ -1,0 +1,14 @@
+package com.github.mikephil.charting.utils;
+
+import android.graphics.Color;
+
+/**
+ * Stand-in for the chart library's colour sets.
+ */
+public class ColorTemplate {
+
+    public static final int[] MATERIAL_COLORS = {
+            Color.rgb(38, 166, 154), Color.rgb(255, 167, 38), Color.rgb(66, 165, 245),
+            Color.rgb(239, 83, 80), Color.rgb(171, 71, 188)
+    };
+}
