@@ -10,14 +10,22 @@ import android.media.AudioTrack;
 
 public class TuneThread extends Thread {
     private int sr = 44100;
-    private double tuneFreq = 440.0;
+    private volatile double tuneFreq = 440.0;
     private int amp = 10000;
-    private boolean isRunning;
+    private volatile boolean isRunning;
+
+    /**
+     * The flag is raised before the thread runs, so a stopTune that comes first is not undone.
+     */
+    @Override
+    public synchronized void start() {
+        isRunning = true;
+        super.start();
+    }
 
     @Override
     public void run() {
         super.run();
-        isRunning = true;
         int buffsize = AudioTrack.getMinBufferSize(sr, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sr, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, buffsize, AudioTrack.MODE_STREAM);
         short[] buffer = new short[buffsize];
