@@ -88,9 +88,9 @@ public class KBHTCHSFT_MusicList extends AppCompatActivity {
             }
         } else if (key.equals("FOLDERS")) {
             for (int i = 0; i < KBHTCHSFT_All_Fragment.folderList.size(); i++) {
-                if (KBHTCHSFT_All_Fragment.folderList.get(i).contains(title)) {
-                    // Each folder whose path contains the title replaces the list, so the last
-                    // match wins. listSongs is not filled in this branch.
+                // The title is a folder's name, as the folder tab lists it. listSongs is not
+                // filled in this branch.
+                if (new File(KBHTCHSFT_All_Fragment.folderList.get(i)).getName().equals(title)) {
                     finalLIst = getAllAudioFromDevice(KBHTCHSFT_All_Fragment.folderList.get(i), KBHTCHSFT_MusicList.this);
                 }
             }
