@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.media.audiofx.Equalizer;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,9 +17,12 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_Equalizer;
 import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_HelperResizer;
+import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_Player;
 import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_Select_Music;
 import com.quarelia.speakercleanernew.Fragment.KBHTCHSFT_All_Fragment;
+import com.quarelia.speakercleanernew.Model.KBHTCHSFT_AudioModel;
 import com.quarelia.speakercleanernew.Service.KBHTCHSFT_PlayService;
 import com.quarelia.speakercleanernew.Utils.FragmentUtils;
 
@@ -30,11 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -45,12 +52,30 @@ import java.util.function.BooleanSupplier;
 @Config(shadows = Host.DeviceEqualizer.class)
 public abstract class Host {
 
-    /** A device's equalizer: five bands from -15 dB to +15 dB. */
+    /** A device's equalizer: five bands from -15 dB to +15 dB, each flat at first. */
     @Implements(Equalizer.class)
     public static class DeviceEqualizer extends ShadowEqualizer {
+        /** The equalizer the app set up or changed last. */
+        static Equalizer latest;
+        @RealObject
+        Equalizer real;
+        final short[] levels = new short[5];
+
         @Implementation
         protected short[] getBandLevelRange() {
+            latest = real;
             return new short[]{-1500, 1500};
+        }
+
+        @Implementation
+        protected void setBandLevel(short band, short level) {
+            latest = real;
+            levels[band] = level;
+        }
+
+        @Implementation
+        protected short getBandLevel(short band) {
+            return levels[band];
         }
     }
 
@@ -106,6 +131,27 @@ public abstract class Host {
         KBHTCHSFT_Select_Music.foldersName.clear();
         KBHTCHSFT_Select_Music.fListnumber.clear();
         KBHTCHSFT_HelperResizer.interstitialAd = null;
+        KBHTCHSFT_PlayService.mp = new MediaPlayer();
+        KBHTCHSFT_Player.binding = null;
+    }
+
+    /** Opens the equalizer on the song at index of songs, as a tap in the song list does. */
+    static KBHTCHSFT_Equalizer openEqualizer(List<KBHTCHSFT_AudioModel> songs, int index) {
+        KBHTCHSFT_PlayService.audioList = songs;
+        KBHTCHSFT_PlayService.position = index;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KBHTCHSFT_Equalizer.class)
+                .putExtra("path", songs.get(index).getaPath()).putExtra("name", songs.get(index).getaName());
+        KBHTCHSFT_Equalizer equalizer = Robolectric.buildActivity(KBHTCHSFT_Equalizer.class, intent).setup().get();
+        createPlayService();
+        return equalizer;
+    }
+
+    static List<KBHTCHSFT_AudioModel> songs(String... names) {
+        List<KBHTCHSFT_AudioModel> songs = new ArrayList<>();
+        for (String name : names) {
+            songs.add(new KBHTCHSFT_AudioModel("/sdcard/Music/" + name + ".mp3", name, "Album", "Artist", null));
+        }
+        return songs;
     }
 
     static void addSong(String path, String title, String album, String artist, long size) {

@@ -1,8 +1,10 @@
 package com.quarelia.speakercleanernew;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_Select_Music;
 import com.quarelia.speakercleanernew.Adapter.KBHTCHSFT_Vp_Adapter;
+import com.quarelia.speakercleanernew.Service.KBHTCHSFT_PlayService;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -85,6 +88,15 @@ public class LibraryTest extends Host {
 
         tap(library.findViewById(R.id.artist));
         assertEquals(3, ((ViewPager) library.findViewById(R.id.vpager)).getCurrentItem());
+
+        // A song opens the equalizer on it, with the list it was chosen from.
+        tap(page(library, 0).getChildAt(1).findViewById(R.id.bg_lay));
+        Intent equalizer = shadowOf(library).getNextStartedActivity();
+        assertEquals(".Activity.KBHTCHSFT_Equalizer", equalizer.getComponent().getShortClassName());
+        assertEquals(new File(music, "b.mp3").getPath(), equalizer.getStringExtra("path"));
+        assertEquals("Beta", equalizer.getStringExtra("name"));
+        assertEquals(1, KBHTCHSFT_PlayService.position);
+        assertEquals(5, KBHTCHSFT_PlayService.audioList.size());
     }
 
     private List<String> openGroup(KBHTCHSFT_Select_Music library, int page, int row) {
