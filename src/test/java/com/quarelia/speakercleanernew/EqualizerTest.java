@@ -14,12 +14,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_Equalizer;
 import com.quarelia.speakercleanernew.Service.KBHTCHSFT_PlayService;
+import com.quarelia.speakercleanernew.Utils.KBHTCHSFT_CircularSeekBar;
 import com.quarelia.speakercleanernew.Utils.KBHTCHSFT_SharePrefs;
 
 import org.junit.Test;
@@ -101,6 +103,11 @@ public class EqualizerTest extends Host {
 
         tap(screen.findViewById(R.id.play));
         assertFalse(KBHTCHSFT_PlayService.mp.isPlaying());
+
+        // Opened again, the screen shows what was kept.
+        KBHTCHSFT_Equalizer again = openEqualizer(songs("Alpha"), 0);
+        assertTrue(((Switch) again.findViewById(R.id.equalizerSwitch)).isChecked());
+        assertEquals(500f, ((KBHTCHSFT_CircularSeekBar) again.findViewById(R.id.bassseekbar)).getProgress(), 0f);
     }
 
     @Test

@@ -26,11 +26,11 @@ public class KBHTCHSFT_CircularSeekBar extends View {
         paint.setStyle(Paint.Style.STROKE);
     }
 
+    /**
+     * The range that a touch spans; a progress set in code is kept as given.
+     */
     public void setMax(float max) {
         this.max = max;
-        if (progress > max) {
-            setProgress(max, false);
-        }
         invalidate();
     }
 
@@ -47,7 +47,7 @@ public class KBHTCHSFT_CircularSeekBar extends View {
     }
 
     private void setProgress(float value, boolean fromUser) {
-        value = Math.max(0, Math.min(max, value));
+        value = Math.max(0, value);
         if (value == progress) {
             return;
         }
@@ -100,7 +100,7 @@ public class KBHTCHSFT_CircularSeekBar extends View {
         paint.setStrokeWidth(stroke);
         paint.setColor(Color.DKGRAY);
         canvas.drawCircle(cx, cy, radius, paint);
-        float sweep = max == 0 ? 0 : 360 * progress / max;
+        float sweep = max == 0 ? 0 : 360 * Math.min(progress, max) / max;
         paint.setColor(Color.CYAN);
         canvas.drawArc(oval, -90, sweep, false, paint);
         double angle = Math.toRadians(sweep - 90);
