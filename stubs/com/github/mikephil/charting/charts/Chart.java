@@ -27,7 +27,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean touchEnabled = true;
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -68,8 +67,8 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return legend;
     }
 
+    /** The plain chart takes no touches either way. */
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     /** Shows the data at once: the plain renderer does not animate. */

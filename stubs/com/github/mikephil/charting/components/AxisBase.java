@@ -2,18 +2,14 @@ package com.github.mikephil.charting.components;
 
 /**
  * Stand-in for a chart axis. The plain renderer uses its range and whether the axis line is
- * drawn; an axis with no range set takes the data's.
+ * drawn; an axis with no range set takes the data's. It draws no labels or grid, so those
+ * settings change nothing.
  */
 public abstract class AxisBase extends ComponentBase {
 
     protected Float axisMinimum;
     protected Float axisMaximum;
     protected boolean drawAxisLine = true;
-    protected boolean drawGridLines = true;
-    protected boolean drawLabels = true;
-    protected float granularity = 1f;
-    protected boolean granularityEnabled;
-    protected int labelCount = 6;
 
     public void setAxisMinimum(float min) {
         axisMinimum = min;
@@ -40,22 +36,17 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setDrawLabels(boolean enabled) {
-        drawLabels = enabled;
     }
 
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setGranularityEnabled(boolean enabled) {
-        granularityEnabled = enabled;
     }
 
     public void setLabelCount(int count) {
-        labelCount = count;
     }
 }

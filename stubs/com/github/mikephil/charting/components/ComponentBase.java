@@ -2,13 +2,11 @@ package com.github.mikephil.charting.components;
 
 /**
  * Stand-in for the chart library's component base (the library is not served here): whether a
- * part is drawn, its text size and offset.
+ * part is drawn. Text size and offset do not change the plain drawing.
  */
 public abstract class ComponentBase {
 
     protected boolean enabled = true;
-    protected float textSize = 10f;
-    protected float xOffset;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -19,10 +17,8 @@ public abstract class ComponentBase {
     }
 
     public void setTextSize(float textSize) {
-        this.textSize = textSize;
     }
 
     public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
     }
 }

@@ -1,14 +1,11 @@
 package com.github.mikephil.charting.components;
 
 /**
- * Stand-in for the chart's x axis.
+ * Stand-in for the chart's x axis; the plain renderer draws it along the bottom.
  */
 public class XAxis extends AxisBase {
 
-    private XAxisPosition position = XAxisPosition.TOP;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
     public enum XAxisPosition {

@@ -9,18 +9,13 @@ import java.util.List;
 
 /**
  * Stand-in for a chart data set: its entries, label and colours. The plain renderer draws the
- * entries in these colours.
+ * entries in these colours, with no value texts or highlights.
  */
 public abstract class DataSet<T extends Entry> {
 
     protected List<T> values;
     protected final String label;
     protected final List<Integer> colors = new ArrayList<>();
-    protected int valueTextColor = Color.BLACK;
-    protected float valueTextSize = 10f;
-    protected boolean drawValues = true;
-    protected boolean highlightEnabled = true;
-    protected YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public DataSet(List<T> values, String label) {
         this.values = values;
@@ -62,22 +57,17 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        highlightEnabled = enabled;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
-        axisDependency = dependency;
     }
 }

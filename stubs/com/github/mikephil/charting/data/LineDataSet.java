@@ -4,17 +4,13 @@ import java.util.List;
 
 /**
  * Stand-in for a line's data set; the plain renderer joins its points with straight segments of
- * the line width.
+ * the line width, whatever the mode, and marks them with circles when asked.
  */
 public class LineDataSet extends DataSet<Entry> {
 
     private float lineWidth = 1f;
     private float circleRadius = 4f;
-    private float circleHoleRadius = 2f;
     private boolean drawCircles = true;
-    private boolean drawHighlightIndicators = true;
-    private int highLightColor;
-    private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -32,8 +28,8 @@ public class LineDataSet extends DataSet<Entry> {
         circleRadius = radius;
     }
 
-    public void setCircleHoleRadius(float radius) {
-        circleHoleRadius = radius;
+    public float getCircleRadius() {
+        return circleRadius;
     }
 
     public void setDrawCircles(boolean enabled) {
@@ -44,20 +40,16 @@ public class LineDataSet extends DataSet<Entry> {
         return drawCircles;
     }
 
-    public float getCircleRadius() {
-        return circleRadius;
+    public void setCircleHoleRadius(float radius) {
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        drawHighlightIndicators = enabled;
     }
 
     public void setHighLightColor(int color) {
-        highLightColor = color;
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
     public enum Mode {
