@@ -22,4 +22,10 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         // No ad server: the request fails and the view stays empty.
     }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // With no ad, the view takes no room.
+        setMeasuredDimension(0, 0);
+    }
 }
