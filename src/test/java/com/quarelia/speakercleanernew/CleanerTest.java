@@ -10,7 +10,6 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 public class EqualizerTest extends Host {
 
@@ -50,6 +51,11 @@ public class EqualizerTest extends Host {
 
     private static int pref(String key) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(KBHTCHSFT_SharePrefs.PREFERENCE, Context.MODE_PRIVATE).getInt(key, -1);
+    }
+
+    /** A value as an earlier session left it in the app's preferences. */
+    private static void store(String key, int value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(KBHTCHSFT_SharePrefs.PREFERENCE, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
 
     private static void choosePreset(KBHTCHSFT_Equalizer screen, int id) {
@@ -80,7 +86,7 @@ public class EqualizerTest extends Host {
         assertTrue(DeviceEqualizer.latest.getEnabled());
         choosePreset(screen, R.id.rock);
         assertEquals("Rock", ((TextView) screen.findViewById(R.id.preset)).getText().toString());
-        assertEquals("[500, 300, -100, 300, 500]", java.util.Arrays.toString(levels()));
+        assertEquals("[500, 300, -100, 300, 500]", Arrays.toString(levels()));
         assertEquals(9, pref("spinnerpos"));
 
         // A slider dragged to its right end raises its band to the top of the range: Custom.
@@ -115,7 +121,7 @@ public class EqualizerTest extends Host {
         KBHTCHSFT_Equalizer screen = openEqualizer(songs("Alpha"), 0);
         short[] before = levels();
         choosePreset(screen, R.id.heavymetal);
-        assertEquals(java.util.Arrays.toString(before), java.util.Arrays.toString(levels()));
+        assertEquals(Arrays.toString(before), Arrays.toString(levels()));
         assertEquals(0, pref("spinnerpos"));
     }
 
@@ -123,22 +129,15 @@ public class EqualizerTest extends Host {
     public void customRestoresTheStoredPercentagesOfTheRange() {
         KBHTCHSFT_Equalizer screen = openEqualizer(songs("Alpha"), 0);
         tap(screen.findViewById(R.id.equalizerSwitch));
-        SharedPrefsWriter.put("slider0", 0);
-        SharedPrefsWriter.put("slider1", 25);
-        SharedPrefsWriter.put("slider2", 50);
-        SharedPrefsWriter.put("slider3", 75);
-        SharedPrefsWriter.put("slider4", 100);
+        store("slider0", 0);
+        store("slider1", 25);
+        store("slider2", 50);
+        store("slider3", 75);
+        store("slider4", 100);
         choosePreset(screen, R.id.custom);
-        assertEquals("[-1500, -750, 0, 750, 1500]", java.util.Arrays.toString(levels()));
+        assertEquals("[-1500, -750, 0, 750, 1500]", Arrays.toString(levels()));
         assertEquals(10, pref("spinnerpos"));
         // The sliders show the same levels: 30 steps of progress a percent.
         assertEquals(750, ((SeekBar) screen.findViewById(R.id.seekbar2)).getProgress());
-    }
-
-    /** Values as a user's earlier session left them in the app's preferences. */
-    static class SharedPrefsWriter {
-        static void put(String key, int value) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(KBHTCHSFT_SharePrefs.PREFERENCE, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
-        }
     }
 }
