@@ -18,10 +18,6 @@ public class PerfectTune {
         }
     }
 
-    public double getTuneFreq() {
-        return tuneFreq;
-    }
-
     public void playTune() {
         stopTune();
         tuneThread = new TuneThread();
@@ -34,9 +30,5 @@ public class PerfectTune {
             tuneThread.stopTune();
             tuneThread = null;
         }
-    }
-
-    public boolean isPlaying() {
-        return tuneThread != null;
     }
 }
