@@ -9,17 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarelia.speakercleanernew.Activity.KBHTCHSFT_Select_Music;
-import com.quarelia.speakercleanernew.Adapter.KBHTCHSFT_Vp_Adapter;
 import com.quarelia.speakercleanernew.Service.KBHTCHSFT_PlayService;
+import com.quarelia.speakercleanernew.Utils.FragmentUtils;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,9 +70,10 @@ public class LibraryTest extends Host {
         return rows;
     }
 
+    /** The page's list, found as the pager's adapter tags it, so a restored page is found too. */
     private static RecyclerView page(KBHTCHSFT_Select_Music library, int index) {
-        ViewPager pager = library.findViewById(R.id.vpager);
-        return (RecyclerView) ((ViewGroup) ((KBHTCHSFT_Vp_Adapter) pager.getAdapter()).getItem(index).getView()).getChildAt(0);
+        Fragment page = library.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpager + ":" + index);
+        return (RecyclerView) ((ViewGroup) page.getView()).getChildAt(0);
     }
 
     private KBHTCHSFT_Select_Music openLibrary() throws InterruptedException {
@@ -97,6 +101,24 @@ public class LibraryTest extends Host {
         assertEquals("Beta", equalizer.getStringExtra("name"));
         assertEquals(1, KBHTCHSFT_PlayService.position);
         assertEquals(5, KBHTCHSFT_PlayService.audioList.size());
+    }
+
+    @Test
+    public void reopenedLibraryShowsEachGroupOnceWithItsNewCount() throws Exception {
+        openLibrary();
+        song(podcasts, "f.mp3", "Zeta", "Two", "Bob");
+        KBHTCHSFT_Select_Music again = start(KBHTCHSFT_Select_Music.class);
+        idleUntil(() -> FragmentUtils.list.getValue().size() == 6);
+        assertEquals(List.of("Ann 3 Songs", "Bob 2 Songs", "Cid 1 Songs"), rows(page(again, 3), R.id.list));
+        assertEquals(List.of("music", "sub", "podcasts"), rows(page(again, 2), 0));
+    }
+
+    @Test
+    public void libraryRecreatedAfterRotationKeepsItsPages() throws Exception {
+        ActivityController<KBHTCHSFT_Select_Music> controller = Robolectric.buildActivity(KBHTCHSFT_Select_Music.class).setup();
+        KBHTCHSFT_Select_Music library = controller.recreate().get();
+        idleUntil(() -> page(library, 3).getAdapter().getItemCount() > 0);
+        assertEquals(List.of("Ann 3 Songs", "Bob 1 Songs", "Cid 1 Songs"), rows(page(library, 3), R.id.list));
     }
 
     private List<String> openGroup(KBHTCHSFT_Select_Music library, int page, int row) {

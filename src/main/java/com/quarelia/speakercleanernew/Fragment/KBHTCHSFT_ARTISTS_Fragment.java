@@ -40,8 +40,18 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
     ArrayList<Integer> listnumber = new ArrayList<>();
     String key;
 
+    /**
+     * The system recreates a fragment through this constructor; the key comes back from the
+     * arguments.
+     */
+    public KBHTCHSFT_ARTISTS_Fragment() {
+    }
+
     public  KBHTCHSFT_ARTISTS_Fragment(String key) {
         this.key = key;
+        Bundle arguments = new Bundle();
+        arguments.putString("key", key);
+        setArguments(arguments);
     }
 
     public static KBHTCHSFT_ARTISTS_Fragment newInstance(String key) {
@@ -52,6 +62,7 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = KbhtchsftAlbumsFragmentBinding.inflate(getLayoutInflater());
+        key = requireArguments().getString("key");
 
         // LiveData delivers values only once the view lifecycle is started, after this method has
         // built the adapter below, so albums_adapter is set when onChanged runs.
@@ -60,6 +71,9 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
             public void onChanged(ArrayList<KBHTCHSFT_AudioModel> audioModels) {
                 list.clear();
                 list.addAll(audioModels);
+                // Each emission, and each new view, rebuilds the rows from the start.
+                artistlist.clear();
+                listnumber.clear();
 
                 // Only "ARTISTS", "ALBUMS" and "FOLDERS" fill the lists; any other key leaves them
                 // empty.
@@ -111,6 +125,7 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
                     }else {
                         artistlist.addAll(KBHTCHSFT_Select_Music.foldersName);
                         listnumber.addAll(KBHTCHSFT_Select_Music.fListnumber);
+                        albums_adapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -49,6 +49,8 @@ public class KBHTCHSFT_All_Fragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         KBHTCHSFT_Splash_Screen.checkads=1;
+        // A new view loads the songs again, so the list starts empty.
+        tempAudioList.clear();
         all_rclv_adapter = new KBHTCHSFT_All_Rclv_Adapter(getActivity(), tempAudioList);
         binding.allRclv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.allRclv.setAdapter(all_rclv_adapter);
@@ -98,6 +100,7 @@ public class KBHTCHSFT_All_Fragment extends Fragment {
                         folderList.add(parentPath);
                     }
                 }
+                cursor.close();
             }
             return null;
         }
