@@ -2,12 +2,15 @@ package com.quarelia.speakercleanernew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.os.SystemClock;
@@ -25,8 +28,11 @@ import com.quarelia.speakercleanernew.Utils.KBHTCHSFT_CircularSeekBar;
 import com.quarelia.speakercleanernew.Utils.KBHTCHSFT_SharePrefs;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -110,10 +116,25 @@ public class EqualizerTest extends Host {
         tap(screen.findViewById(R.id.play));
         assertFalse(KBHTCHSFT_PlayService.mp.isPlaying());
 
-        // Opened again, the screen shows what was kept.
+        // Opened again, the screen shows what was kept, and the last song's player is freed.
+        MediaPlayer last = KBHTCHSFT_PlayService.mp;
         KBHTCHSFT_Equalizer again = openEqualizer(songs("Alpha"), 0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
         assertTrue(((Switch) again.findViewById(R.id.equalizerSwitch)).isChecked());
+        assertEquals(10, pref("spinnerpos"));
+        assertEquals(1500, levels()[2]);
         assertEquals(500f, ((KBHTCHSFT_CircularSeekBar) again.findViewById(R.id.bassseekbar)).getProgress(), 0f);
+    }
+
+    @Test
+    public void aResumeReleasesTheEffectsItReplaces() throws Exception {
+        KBHTCHSFT_PlayService.audioList = songs("Alpha");
+        KBHTCHSFT_PlayService.position = 0;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KBHTCHSFT_Equalizer.class).putExtra("path", "/sdcard/Music/Alpha.mp3");
+        ActivityController<KBHTCHSFT_Equalizer> controller = Robolectric.buildActivity(KBHTCHSFT_Equalizer.class, intent).setup();
+        BassBoost replaced = bassBoost(controller.get());
+        controller.pause().resume();
+        assertThrows(IllegalStateException.class, replaced::getEnabled);
     }
 
     @Test

@@ -115,8 +115,9 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                 KBHTCHSFT_PlayService.setImg(this);
                 KBHTCHSFT_PlayService.notification.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
             }
-            // A new player replaces the static one. prepare() blocks until the file at path is
-            // ready; only IOException is caught.
+            // A new player replaces the static one, which is released first. prepare() blocks
+            // until the file at path is ready; only IOException is caught.
+            KBHTCHSFT_PlayService.mp.release();
             KBHTCHSFT_PlayService.mp = new MediaPlayer();
 
             KBHTCHSFT_PlayService.mp.setDataSource(path);
@@ -336,10 +337,11 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                 }
             }
 
-            // Runs on every creation: the current band levels become the stored custom values and
-            // the saved preset resets to index 0, so applyChanges below starts from the first
-            // preset.
-            initialize();
+            // Runs on the first creation only: the current band levels become the stored custom
+            // values and the saved preset is index 0. Later creations keep what was saved.
+            if (!sharePrefs.contains("spinnerpos")) {
+                initialize();
+            }
 
             // Any throw while applying levels disables all controls and leaves canEnable false, so
             // later switch changes only repeat disableEvery.
@@ -679,6 +681,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
             }
         } catch (Exception e) {
             eq.setEnabled(false);
+            eq.release();
             try {
                 eq = new Equalizer(Integer.MAX_VALUE, KBHTCHSFT_PlayService.mp.getAudioSessionId());
             } catch (Exception e1) {
@@ -686,6 +689,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                 AudioManager audioManager = (AudioManager) getApplicationContext().getSystemService(AUDIO_SERVICE);
                 eq = new Equalizer(Integer.MAX_VALUE, audioManager.generateAudioSessionId());
             }
+            eq.setEnabled(binding.equalizerSwitch.isChecked());
         }
 
         updateData();
@@ -1068,8 +1072,14 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
         super.onResume();
         binding.name.setText(KBHTCHSFT_PlayService.setName());
         // Rebuilds both effects on the session of whatever KBHTCHSFT_PlayService.mp holds at
-        // resume.
+        // resume. The previous ones are released once the new ones hold the session.
+        BassBoost oldBassBoost = bassBoost;
+        Virtualizer oldVirtualizer = virtualizer;
         initializing();
+        if (oldBassBoost != null) {
+            oldBassBoost.release();
+            oldVirtualizer.release();
+        }
         if (KBHTCHSFT_PlayService.mp.isPlaying()){
             binding.play.setImageResource(R.drawable.pause_1);
         }else {

@@ -88,6 +88,14 @@ public class KBHTCHSFT_SharePrefs {
     }
 
     /**
+     * Tells whether a value is stored under the given key.
+     *
+     */
+    public boolean contains(String key) {
+        return sharedPreferences.contains(key);
+    }
+
+    /**
      * Stores a string value associated with the given key.
      *
      */
