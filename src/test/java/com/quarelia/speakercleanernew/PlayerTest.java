@@ -22,12 +22,16 @@ import com.quarelia.speakercleanernew.Service.KBHTCHSFT_PlayService;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class PlayerTest extends Host {
 
@@ -73,6 +77,18 @@ public class PlayerTest extends Host {
         tap(player.findViewById(R.id.previous));
         assertEquals(2, KBHTCHSFT_PlayService.position);
         assertEquals("Gamma", name(player));
+    }
+
+    @Test
+    public void theLeftPlayerStopsRefreshing() {
+        openEqualizer(songs("Alpha"), 0);
+        ActivityController<KBHTCHSFT_Player> controller = Robolectric.buildActivity(KBHTCHSFT_Player.class).setup();
+        TextView elapsed = controller.get().findViewById(R.id.currentDuration);
+        controller.pause().stop().destroy();
+        String shown = elapsed.getText().toString();
+        KBHTCHSFT_PlayService.mp.seekTo(60000);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(shown, elapsed.getText().toString());
     }
 
     @Test

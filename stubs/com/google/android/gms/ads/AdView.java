@@ -23,6 +23,10 @@ public class AdView extends View {
         // No ad server: the request fails and the view stays empty.
     }
 
+    public void destroy() {
+        // No ad content to free.
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // With no ad, the view takes no room.

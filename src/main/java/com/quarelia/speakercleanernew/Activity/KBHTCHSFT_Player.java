@@ -239,6 +239,14 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The refresh and the banner end with the screen.
+        handler.removeCallbacks(runnable);
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Only the play/pause icon is resynced here, not the rotation.
