@@ -22,6 +22,8 @@ import com.solrazo.perfectune.thread.TuneThread;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -66,6 +68,17 @@ public class CleanerTest extends Host {
         assertFalse(audio.isSpeakerphoneOn());
         tap(KBHTCHSFT_AutoFragment.binding.speakerSwitch);
         assertTrue(audio.isSpeakerphoneOn());
+    }
+
+    @Test
+    public void leavingTheCleanerGivesBackTheAudioRouting() {
+        ActivityController<KBHTCHSFT_Speaker_Cleaner> controller = Robolectric.buildActivity(KBHTCHSFT_Speaker_Cleaner.class).setup();
+        AudioManager audio = (AudioManager) controller.get().getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        assertFalse(audio.isSpeakerphoneOn());
     }
 
     @Test

@@ -234,6 +234,15 @@ public class KBHTCHSFT_Speaker_Cleaner extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner exists only when a network was connected at creation.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Performs the same reset as the swipe listener. If one is changed, the other must change with
      * it.

@@ -38,6 +38,12 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
      * Raw resource of the selected mode, mode_1 by default; it is read only when playback starts.
      */
     int row = R.raw.mode_1;
+    /**
+     * The audio mode and speakerphone state from before this view took them over, given back when
+     * the view goes.
+     */
+    int oldMode;
+    boolean oldSpeakerphone;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,6 +61,8 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
 
 
         AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        oldMode = audioManager.getMode();
+        oldSpeakerphone = audioManager.isSpeakerphoneOn();
         // Communication mode together with speakerphone sends the tone to the loudspeaker.
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(true);
@@ -84,6 +92,7 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
                     binding.modelay.setVisibility(View.VISIBLE);
 
                 } else {
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(getContext(), row);
                     mediaPlayer.start();
                     binding.startcleaning.setImageResource(R.drawable.stop_seek);
@@ -166,4 +175,11 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        AudioManager audioManager = (AudioManager) requireContext().getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setSpeakerphoneOn(oldSpeakerphone);
+        audioManager.setMode(oldMode);
+        super.onDestroyView();
+    }
 }

@@ -54,6 +54,7 @@ public class KBHTCHSFT_VibrationFragment extends Fragment {
                     KBHTCHSFT_AutoFragment.mediaPlayer = new MediaPlayer();
 
                 } else {
+                    KBHTCHSFT_AutoFragment.mediaPlayer.release();
                     KBHTCHSFT_AutoFragment.mediaPlayer = MediaPlayer.create(getContext(), R.raw.mode_1);
                     KBHTCHSFT_AutoFragment.mediaPlayer.start();
                     isVibrate = true;
