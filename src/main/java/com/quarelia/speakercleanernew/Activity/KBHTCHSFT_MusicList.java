@@ -29,6 +29,7 @@ import com.quarelia.speakercleanernew.R;
 import com.quarelia.speakercleanernew.databinding.KbhtchsftActivityMusicListBinding;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public class KBHTCHSFT_MusicList extends AppCompatActivity {
@@ -184,6 +185,17 @@ public class KBHTCHSFT_MusicList extends AppCompatActivity {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // DENSITY_DEFAULT is 160, so at 480 dpi one dp is 3 px.
         return dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        try {
+            metaRetriver.release();
+        } catch (IOException e) {
+            Log.d(TAG, "onDestroy: " + e.getMessage());
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -212,6 +212,12 @@ public class KBHTCHSFT_Select_Music extends AppCompatActivity {
         return px;
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * This only finishes the activity. The back button reaches it through the two-second guard.
      */

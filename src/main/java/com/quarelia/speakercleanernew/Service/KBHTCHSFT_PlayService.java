@@ -233,6 +233,12 @@ public class KBHTCHSFT_PlayService extends Service {
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
+
 	@Nullable
 	@Override
 	public IBinder onBind(Intent intent) {
