@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
@@ -28,7 +27,6 @@ import com.quarelia.speakercleanernew.Utils.KBHTCHSFT_CircularSeekBar;
 import com.quarelia.speakercleanernew.Utils.KBHTCHSFT_SharePrefs;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,10 +126,7 @@ public class EqualizerTest extends Host {
 
     @Test
     public void aResumeReleasesTheEffectsItReplaces() throws Exception {
-        KBHTCHSFT_PlayService.audioList = songs("Alpha");
-        KBHTCHSFT_PlayService.position = 0;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KBHTCHSFT_Equalizer.class).putExtra("path", "/sdcard/Music/Alpha.mp3");
-        ActivityController<KBHTCHSFT_Equalizer> controller = Robolectric.buildActivity(KBHTCHSFT_Equalizer.class, intent).setup();
+        ActivityController<KBHTCHSFT_Equalizer> controller = equalizerOn(songs("Alpha"), 0);
         BassBoost replaced = bassBoost(controller.get());
         controller.pause().resume();
         assertThrows(IllegalStateException.class, replaced::getEnabled);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -137,11 +138,16 @@ public abstract class Host {
 
     /** Opens the equalizer on the song at index of songs, as a tap in the song list does. */
     static KBHTCHSFT_Equalizer openEqualizer(List<KBHTCHSFT_AudioModel> songs, int index) {
+        return equalizerOn(songs, index).get();
+    }
+
+    /** The same, handing back the screen's controller to drive its lifecycle. */
+    static ActivityController<KBHTCHSFT_Equalizer> equalizerOn(List<KBHTCHSFT_AudioModel> songs, int index) {
         KBHTCHSFT_PlayService.audioList = songs;
         KBHTCHSFT_PlayService.position = index;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KBHTCHSFT_Equalizer.class)
                 .putExtra("path", songs.get(index).getaPath()).putExtra("name", songs.get(index).getaName());
-        KBHTCHSFT_Equalizer equalizer = Robolectric.buildActivity(KBHTCHSFT_Equalizer.class, intent).setup().get();
+        ActivityController<KBHTCHSFT_Equalizer> equalizer = Robolectric.buildActivity(KBHTCHSFT_Equalizer.class, intent).setup();
         createPlayService();
         return equalizer;
     }
