@@ -49,7 +49,7 @@ public class CleanerTest extends Host {
     }
 
     @Test
-    public void j4_autoCleanPlaysTheModeToneWhileProgressClimbs() {
+    public void autoCleanPlaysTheModeToneWhileProgressClimbs() {
         cleaner = start(KBHTCHSFT_Speaker_Cleaner.class);
         AudioManager audio = (AudioManager) cleaner.getSystemService(Context.AUDIO_SERVICE);
         assertTrue(audio.isSpeakerphoneOn());
@@ -82,7 +82,7 @@ public class CleanerTest extends Host {
     }
 
     @Test
-    public void j4_secondTapStopsAndResets() {
+    public void secondTapStopsAndResets() {
         cleaner = start(KBHTCHSFT_Speaker_Cleaner.class);
         tap(KBHTCHSFT_AutoFragment.binding.startcleaning);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
@@ -93,7 +93,7 @@ public class CleanerTest extends Host {
     }
 
     @Test
-    public void j5_manualToneFollowsTheDial() throws Exception {
+    public void manualToneFollowsTheDial() throws Exception {
         cleaner = start(KBHTCHSFT_Speaker_Cleaner.class);
         KBHTCHSFT_CircularSeekBar dial = KBHTCHSFT_ManualFragment.binding.seekbar;
         float x = dial.getWidth(), y = dial.getHeight() / 2f;
@@ -121,7 +121,7 @@ public class CleanerTest extends Host {
     }
 
     @Test
-    public void j6_vibrationCleanVibratesAndPlaysUntilStopped() {
+    public void vibrationCleanVibratesAndPlaysUntilStopped() {
         cleaner = start(KBHTCHSFT_Speaker_Cleaner.class);
         Vibrator vibrator = (Vibrator) cleaner.getSystemService(Context.VIBRATOR_SERVICE);
         tap(KBHTCHSFT_VibrationFragment.binding.startcleaning);
@@ -137,7 +137,7 @@ public class CleanerTest extends Host {
     }
 
     @Test
-    public void j7_tabsChangePageAndStopWhatRuns() {
+    public void tabsChangePageAndStopWhatRuns() {
         cleaner = start(KBHTCHSFT_Speaker_Cleaner.class);
         ViewPager pager = cleaner.findViewById(R.id.vpager);
         tap(KBHTCHSFT_VibrationFragment.binding.startcleaning);

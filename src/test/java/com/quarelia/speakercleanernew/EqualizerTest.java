@@ -78,7 +78,7 @@ public class EqualizerTest extends Host {
     }
 
     @Test
-    public void j10_equalizerPlaysTheSongAndAppliesPresetsDialsAndSliders() throws Exception {
+    public void equalizerPlaysTheSongAndAppliesPresetsDialsAndSliders() throws Exception {
         KBHTCHSFT_Equalizer screen = openEqualizer(songs("Alpha", "Beta"), 1);
         assertEquals(DataSource.toDataSource("/sdcard/Music/Beta.mp3"), shadowOf(KBHTCHSFT_PlayService.mp).getDataSource());
         assertTrue(KBHTCHSFT_PlayService.mp.isPlaying());

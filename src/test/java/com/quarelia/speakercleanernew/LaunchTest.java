@@ -28,7 +28,7 @@ public class LaunchTest extends Host {
     }
 
     @Test
-    public void j1_splashOpensStartScreenWhenNoAdLoads() {
+    public void splashOpensStartScreenWhenNoAdLoads() {
         KBHTCHSFT_Splash_Screen splash = start(KBHTCHSFT_Splash_Screen.class);
         waitForAd();
         assertEquals(".Activity.KBHTCHSFT_Start_Screen", nextScreen(splash));
@@ -36,7 +36,7 @@ public class LaunchTest extends Host {
 
     @Test
     @Config(qualifiers = "de-rDE")
-    public void j1_inTheEeaConsentIsAskedOnceThenTheAppGoesOn() {
+    public void inTheEeaConsentIsAskedOnceThenTheAppGoesOn() {
         KBHTCHSFT_Splash_Screen splash = start(KBHTCHSFT_Splash_Screen.class);
         AlertDialog dialog = (AlertDialog) ConsentSDK.Builder.dialog;
         assertTrue(dialog.isShowing());
@@ -54,7 +54,7 @@ public class LaunchTest extends Host {
     }
 
     @Test
-    public void j2_startScreenButtons() {
+    public void startScreenButtons() {
         KBHTCHSFT_Start_Screen screen = start(KBHTCHSFT_Start_Screen.class);
         tap(screen.findViewById(R.id.start));
         assertEquals(".Activity.KBHTCHSFT_MainActivity", nextScreen(screen));
@@ -65,7 +65,7 @@ public class LaunchTest extends Host {
     }
 
     @Test
-    public void j3_mainMenuOpensCleanerAndLibrary() {
+    public void mainMenuOpensCleanerAndLibrary() {
         KBHTCHSFT_MainActivity menu = start(KBHTCHSFT_MainActivity.class);
         tap(menu.findViewById(R.id.cleaner));
         assertEquals(".Activity.KBHTCHSFT_Speaker_Cleaner", nextScreen(menu));
@@ -74,7 +74,7 @@ public class LaunchTest extends Host {
     }
 
     @Test
-    public void j3_libraryWaitsForTheAudioPermission() {
+    public void libraryWaitsForTheAudioPermission() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         KBHTCHSFT_MainActivity menu = start(KBHTCHSFT_MainActivity.class);
         tap(menu.findViewById(R.id.equalizer));

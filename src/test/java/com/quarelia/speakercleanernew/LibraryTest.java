@@ -83,7 +83,7 @@ public class LibraryTest extends Host {
     }
 
     @Test
-    public void j8_libraryListsSongsAndEachGroupOnceWithItsCount() throws Exception {
+    public void libraryListsSongsAndEachGroupOnceWithItsCount() throws Exception {
         KBHTCHSFT_Select_Music library = openLibrary();
         assertEquals(List.of("Alpha Ann", "Beta Bob", "Gamma Ann", "Delta Ann", "Epsilon Cid"), rows(page(library, 0), R.id.artist));
         assertEquals(List.of("One 2 Songs", "Two 2 Songs", "Three 1 Songs"), rows(page(library, 1), R.id.list));
@@ -130,14 +130,14 @@ public class LibraryTest extends Host {
     }
 
     @Test
-    public void j9_aGroupOpensWithJustItsSongs() throws Exception {
+    public void aGroupOpensWithJustItsSongs() throws Exception {
         KBHTCHSFT_Select_Music library = openLibrary();
         assertEquals(List.of("Alpha", "Gamma"), openGroup(library, 1, 0));
         assertEquals(List.of("Alpha", "Gamma", "Delta"), openGroup(library, 3, 0));
     }
 
     @Test
-    public void j9_aFolderListsOnlyItsDirectChildren() throws Exception {
+    public void aFolderListsOnlyItsDirectChildren() throws Exception {
         KBHTCHSFT_Select_Music library = openLibrary();
         assertEquals(List.of("Alpha", "Beta"), openGroup(library, 2, 0));
         assertEquals(List.of("Gamma"), openGroup(library, 2, 1));

@@ -43,7 +43,7 @@ public class PlayerTest extends Host {
     }
 
     @Test
-    public void j11_playerShowsTheSongAndWrapsRoundTheList() throws Exception {
+    public void playerShowsTheSongAndWrapsRoundTheList() throws Exception {
         File file = storage.newFile("Gamma.mp3");
         List<KBHTCHSFT_AudioModel> songs = songs("Alpha", "Beta");
         songs.add(new KBHTCHSFT_AudioModel(file.getPath(), "Gamma", "Album", "Artist", null));
@@ -92,7 +92,7 @@ public class PlayerTest extends Host {
     }
 
     @Test
-    public void j12_notificationButtonsDriveThePlayer() {
+    public void notificationButtonsDriveThePlayer() {
         KBHTCHSFT_Equalizer equalizer = openEqualizer(songs("Alpha", "Beta", "Gamma"), 0);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("PREVIOUS"));
         idle();
@@ -111,7 +111,7 @@ public class PlayerTest extends Host {
     }
 
     @Test
-    public void j16_theInterstitialBeforeThePlayerFailsAndThePlayerOpens() {
+    public void theInterstitialBeforeThePlayerFailsAndThePlayerOpens() {
         KBHTCHSFT_Splash_Screen.checkads = 1;
         KBHTCHSFT_Equalizer equalizer = openEqualizer(songs("Alpha"), 0);
         equalizer.findViewById(R.id.playerlay).performClick();

@@ -43,7 +43,7 @@ public class ScreensTest extends Host {
     }
 
     @Test
-    public void j13_rateSendsLowStarsToMailAndHighStarsToTheStore() {
+    public void rateSendsLowStarsToMailAndHighStarsToTheStore() {
         assertEquals("Please Select at least one Star", submitAfterStar(start(KBHTCHSFT_Rate_activity.class), 0));
         KBHTCHSFT_Rate_activity low = start(KBHTCHSFT_Rate_activity.class);
         assertEquals(Intent.ACTION_SENDTO + " mailto:", submitAfterStar(low, R.id.s3));
@@ -55,7 +55,7 @@ public class ScreensTest extends Host {
     }
 
     @Test
-    public void j14_exitScreenRatesAndCloses() {
+    public void exitScreenRatesAndCloses() {
         KBHTCHSFT_ExitScreen exit = start(KBHTCHSFT_ExitScreen.class);
         assertEquals(Intent.ACTION_SENDTO + " mailto:", submitAfterStar(exit, R.id.s1));
         assertFalse(exit.isFinishing());
@@ -70,7 +70,7 @@ public class ScreensTest extends Host {
     }
 
     @Test
-    public void j15_settingsOpenPrivacyRateAndShare() {
+    public void settingsOpenPrivacyRateAndShare() {
         KBHTCHSFT_SettingScreen settings = start(KBHTCHSFT_SettingScreen.class);
         tap(settings.findViewById(R.id.privacy));
         Activity privacy = next(settings);
