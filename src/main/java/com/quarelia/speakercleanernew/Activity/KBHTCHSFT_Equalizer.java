@@ -113,7 +113,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                 Log.d(TAG, "onCreate: ckkkno");
                 KBHTCHSFT_PlayService.remoteViews.setTextViewText(R.id.name, name);
                 KBHTCHSFT_PlayService.setImg(this);
-                KBHTCHSFT_PlayService.notification.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
+                KBHTCHSFT_PlayService.notificationManager.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
             }
             // A new player replaces the static one, which is released first. prepare() blocks
             // until the file at path is ready; only IOException is caught.
@@ -313,7 +313,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
         sliders[3] = binding.seekbar4;
         sliders[4] = binding.seekbar5;
 
-        initializing();
+        createEffects();
         drawLineChart();
         // Bass boost and virtualizer start off; their seek bar listeners enable them on the first
         // progress change.
@@ -436,7 +436,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                     // On failure both effects are released and rebuilt on the current session,
                     // then only the strength is retried; a second throw propagates.
                     releaseEffects();
-                    initializing();
+                    createEffects();
                     bassBoost.setStrength((short) ((Float) progress).intValue());
 
                 }
@@ -468,7 +468,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                 } catch (Exception e) {
 
                     releaseEffects();
-                    initializing();
+                    createEffects();
                     virtualizer.setStrength((short) ((Float) progress).intValue());
 
                 }
@@ -719,11 +719,11 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
 
         TextView custom = dialog.findViewById(R.id.custom);
         TextView normal = dialog.findViewById(R.id.normal);
-        TextView classicl = dialog.findViewById(R.id.classical);
+        TextView classical = dialog.findViewById(R.id.classical);
         TextView dance = dialog.findViewById(R.id.dance);
         TextView flat = dialog.findViewById(R.id.flat);
         TextView folk = dialog.findViewById(R.id.folk);
-        TextView hev = dialog.findViewById(R.id.heavymetal);
+        TextView heavyMetal = dialog.findViewById(R.id.heavymetal);
         TextView hiphop = dialog.findViewById(R.id.hiphop);
         TextView jazz = dialog.findViewById(R.id.jazz);
         TextView pop = dialog.findViewById(R.id.pop);
@@ -772,7 +772,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
             }
         });
 
-        classicl.setOnClickListener(new View.OnClickListener() {
+        classical.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -828,7 +828,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
             }
         });
 
-        hev.setOnClickListener(new View.OnClickListener() {
+        heavyMetal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -912,7 +912,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
             if (pos < KBHTCHSFT_MainActivity.presets.size() - 1) {
 
                 try {
-                    setbendlevel(pos);
+                    setBandLevels(pos);
                     Log.d(TAG, "presetclick: cjjj");
                 } catch (Throwable e) {
                     // On failure the equalizer is rebuilt, enabled and the preset retried once; a
@@ -926,7 +926,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
 
                     eq.setEnabled(true);
                     Log.d(TAG, "presetclick: " + eq.getProperties());
-                    setbendlevel(pos);
+                    setBandLevels(pos);
                 }
             } else {
                 // Order matters here. saveChanges writes spinnerpos to prefs before applyChanges
@@ -944,7 +944,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
         }
     }
 
-    public void setbendlevel(int pos) {
+    public void setBandLevels(int pos) {
         eq.setBandLevel((short) 0, (short) KBHTCHSFT_MainActivity.presets.get(pos).getOne());
         eq.setBandLevel((short) 1, (short) KBHTCHSFT_MainActivity.presets.get(pos).getTwo());
         eq.setBandLevel((short) 2, (short) KBHTCHSFT_MainActivity.presets.get(pos).getThree());
@@ -957,7 +957,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
         saveChanges();
     }
 
-    public void initializing() {
+    public void createEffects() {
 
         try {
             bassBoost = new BassBoost(Integer.MAX_VALUE, KBHTCHSFT_PlayService.mp.getAudioSessionId());
@@ -1070,12 +1070,12 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
     @Override
     protected void onResume() {
         super.onResume();
-        binding.name.setText(KBHTCHSFT_PlayService.setName());
+        binding.name.setText(KBHTCHSFT_PlayService.getSongName());
         // Rebuilds both effects on the session of whatever KBHTCHSFT_PlayService.mp holds at
         // resume. The previous ones are released once the new ones hold the session.
         BassBoost oldBassBoost = bassBoost;
         Virtualizer oldVirtualizer = virtualizer;
-        initializing();
+        createEffects();
         if (oldBassBoost != null) {
             oldBassBoost.release();
             oldVirtualizer.release();

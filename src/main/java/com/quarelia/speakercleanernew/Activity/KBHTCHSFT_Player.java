@@ -65,7 +65,7 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
             }
         });
 
-        binding.name.setText(KBHTCHSFT_PlayService.setName());
+        binding.name.setText(KBHTCHSFT_PlayService.getSongName());
 
         // refreshes the seekbar and durations every second
         runnable = new Runnable() {
@@ -113,13 +113,13 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
                 // position is updated after changeSong but before the refresh below, whose image
                 // lookup reads the new index.
                 KBHTCHSFT_PlayService.position = tempPos;
-                binding.name.setText(KBHTCHSFT_PlayService.setName());
+                binding.name.setText(KBHTCHSFT_PlayService.getSongName());
                 setDuration();
-                KBHTCHSFT_PlayService.remoteViews.setTextViewText(R.id.name, KBHTCHSFT_PlayService.setName());
+                KBHTCHSFT_PlayService.remoteViews.setTextViewText(R.id.name, KBHTCHSFT_PlayService.getSongName());
                 KBHTCHSFT_PlayService.setImg(KBHTCHSFT_Player.this);
                 // The remote view changes only show once the notification is rebuilt and posted
                 // again.
-                KBHTCHSFT_PlayService.notification.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
+                KBHTCHSFT_PlayService.notificationManager.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
                 if (KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage() == null) {
                     binding.image.setImageResource(R.drawable.speaker_round_2);
                 } else {
@@ -145,11 +145,11 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
                 }
                 KBHTCHSFT_PlayService.changeSong(KBHTCHSFT_PlayService.audioList.get(tempPos).getaPath());
                 KBHTCHSFT_PlayService.position = tempPos;
-                binding.name.setText(KBHTCHSFT_PlayService.setName());
+                binding.name.setText(KBHTCHSFT_PlayService.getSongName());
                 setDuration();
-                KBHTCHSFT_PlayService.remoteViews.setTextViewText(R.id.name, KBHTCHSFT_PlayService.setName());
+                KBHTCHSFT_PlayService.remoteViews.setTextViewText(R.id.name, KBHTCHSFT_PlayService.getSongName());
                 KBHTCHSFT_PlayService.setImg(KBHTCHSFT_Player.this);
-                KBHTCHSFT_PlayService.notification.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
+                KBHTCHSFT_PlayService.notificationManager.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
                 if (KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage() == null) {
                     binding.image.setImageResource(R.drawable.speaker_round_2);
                 } else {
@@ -224,7 +224,7 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
             KBHTCHSFT_PlayService.remoteViews.setImageViewResource(R.id.play, R.drawable.play_1);
             binding.image.clearAnimation();
         }
-        KBHTCHSFT_PlayService.notification.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
+        KBHTCHSFT_PlayService.notificationManager.notify(KBHTCHSFT_PlayService.NOTIFICATION_ID, KBHTCHSFT_PlayService.mBuilder.build());
     }
 
     /**

@@ -35,7 +35,7 @@ import java.util.List;
 public class KBHTCHSFT_PlayService extends Service {
 
 	public static RemoteViews remoteViews;
-	public static NotificationManager notification;
+	public static NotificationManager notificationManager;
 	public static int NOTIFICATION_ID = 120;
 	public static MediaPlayer mp = new MediaPlayer();
 	public static Notification.Builder mBuilder;
@@ -63,7 +63,7 @@ public class KBHTCHSFT_PlayService extends Service {
 				Log.d("TAG", "setName:play " + audioList);
 				// RemoteViews edits only appear once the notification is posted again under the
 				// same ID.
-				notification.notify(NOTIFICATION_ID, mBuilder.build());
+				notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
 
 			} else if (action.equals("NEXT")) {
 				// Wraps past the end: with 3 songs, position 2 goes to 0. An empty list throws on
@@ -75,14 +75,14 @@ public class KBHTCHSFT_PlayService extends Service {
 				changeSong(audioList.get(pos).getaPath());
 				// Position must be updated before setName and setImg, which both read it.
 				position = pos;
-				remoteViews.setTextViewText(R.id.name, setName());
+				remoteViews.setTextViewText(R.id.name, getSongName());
 				setImg(context);
-				notification.notify(NOTIFICATION_ID, mBuilder.build());
-				KBHTCHSFT_Equalizer.binding.name.setText(setName());
+				notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
+				KBHTCHSFT_Equalizer.binding.name.setText(getSongName());
 
 				// The player screen may not be open, so its binding is checked before use.
 				if (KBHTCHSFT_Player.binding!=null) {
-					KBHTCHSFT_Player.binding.name.setText(setName());
+					KBHTCHSFT_Player.binding.name.setText(getSongName());
 					KBHTCHSFT_Player.setDuration();
 					if (audioList.get(position).getImage() == null) {
 						KBHTCHSFT_Player.binding.image.setImageResource(R.drawable.speaker_round_2);
@@ -101,12 +101,12 @@ public class KBHTCHSFT_PlayService extends Service {
 				}
 				changeSong(audioList.get(pos).getaPath());
 				position = pos;
-				remoteViews.setTextViewText(R.id.name, setName());
+				remoteViews.setTextViewText(R.id.name, getSongName());
 				setImg(context);
-				notification.notify(NOTIFICATION_ID, mBuilder.build());
-				KBHTCHSFT_Equalizer.binding.name.setText(setName());
+				notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
+				KBHTCHSFT_Equalizer.binding.name.setText(getSongName());
 				if (KBHTCHSFT_Player.binding!=null) {
-					KBHTCHSFT_Player.binding.name.setText(setName());
+					KBHTCHSFT_Player.binding.name.setText(getSongName());
 					KBHTCHSFT_Player.setDuration();
 					if (audioList.get(position).getImage() == null) {
 						KBHTCHSFT_Player.binding.image.setImageResource(R.drawable.speaker_round_2);
@@ -124,7 +124,7 @@ public class KBHTCHSFT_PlayService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		notification = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+		notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		remoteViews = new RemoteViews(getPackageName(), R.layout.kbhtchsft_notification_layout);
 
 		Intent play = new Intent("PLAY");
@@ -147,7 +147,7 @@ public class KBHTCHSFT_PlayService extends Service {
 			NotificationChannel notificationChannel = new NotificationChannel("channelid", "channelname", NotificationManager.IMPORTANCE_LOW);
 			notificationChannel.setShowBadge(false);
 			notificationChannel.setSound(null, null);
-			notification.createNotificationChannel(notificationChannel);
+			notificationManager.createNotificationChannel(notificationChannel);
 			mBuilder = new Notification.Builder(this, notificationChannel.getId());
 		} else {
 			mBuilder = new Notification.Builder(this);
@@ -179,7 +179,7 @@ public class KBHTCHSFT_PlayService extends Service {
 
 		// Foreground start ties the service to this ongoing notification.
 		startForeground(NOTIFICATION_ID, mBuilder.build());
-		notification.notify(NOTIFICATION_ID, mBuilder.build());
+		notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("PLAY");
 		filter.addAction("NEXT");
@@ -187,7 +187,7 @@ public class KBHTCHSFT_PlayService extends Service {
 		registerReceiver(receiver, filter);
 	}
 
-	public static String setName() {
+	public static String getSongName() {
 		Log.d("TAG", "setName: " + audioList);
 		// Throws if position is outside audioList, including when the list is empty.
 		return audioList.get(position).getaName();
@@ -226,7 +226,7 @@ public class KBHTCHSFT_PlayService extends Service {
 			mp.start();
 			KBHTCHSFT_Equalizer.binding.play.setImageResource(R.drawable.pause_1);
 			remoteViews.setImageViewResource(R.id.play, R.drawable.pause_1);
-			notification.notify(NOTIFICATION_ID, mBuilder.build());
+			notificationManager.notify(NOTIFICATION_ID, mBuilder.build());
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			Log.d("TAG", "startPlaying: " + ex.getMessage());
