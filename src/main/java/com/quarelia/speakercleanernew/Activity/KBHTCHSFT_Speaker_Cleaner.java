@@ -111,7 +111,7 @@ public class KBHTCHSFT_Speaker_Cleaner extends AppCompatActivity {
                     KBHTCHSFT_VibrationFragment.binding.done.setText("0 %" +" " + "Done");
                     KBHTCHSFT_VibrationFragment.binding.startcleaning.setImageResource(R.drawable.start_seek);
                     KBHTCHSFT_VibrationFragment.isVibrate = false;
-                    KBHTCHSFT_VibrationFragment.two.removeCallbacksAndMessages(null);
+                    KBHTCHSFT_VibrationFragment.handler.removeCallbacksAndMessages(null);
                     KBHTCHSFT_VibrationFragment.prograss = 0;
                 }
 
@@ -135,7 +135,7 @@ public class KBHTCHSFT_Speaker_Cleaner extends AppCompatActivity {
                     KBHTCHSFT_AutoFragment.mediaPlayer = new MediaPlayer();
                     // Removing the runnable stops further progress updates. Zeroing prograss makes
                     // the next run count up from 0 % again.
-                    KBHTCHSFT_AutoFragment.two.removeCallbacks(KBHTCHSFT_AutoFragment.runnable);
+                    KBHTCHSFT_AutoFragment.handler.removeCallbacks(KBHTCHSFT_AutoFragment.runnable);
                     KBHTCHSFT_AutoFragment.prograss = 0;
                     KBHTCHSFT_AutoFragment.binding.progressBar.setProgress(0);
                     KBHTCHSFT_AutoFragment.binding.done.setText("0 %" +" " + "Done");
@@ -254,7 +254,7 @@ public class KBHTCHSFT_Speaker_Cleaner extends AppCompatActivity {
             KBHTCHSFT_VibrationFragment.binding.done.setText("0 %" +" " + "Done");
             KBHTCHSFT_VibrationFragment.binding.startcleaning.setImageResource(R.drawable.start_seek);
             KBHTCHSFT_VibrationFragment.isVibrate = false;
-            KBHTCHSFT_VibrationFragment.two.removeCallbacksAndMessages(null);
+            KBHTCHSFT_VibrationFragment.handler.removeCallbacksAndMessages(null);
             KBHTCHSFT_VibrationFragment.prograss = 0;
         }
 
@@ -271,7 +271,7 @@ public class KBHTCHSFT_Speaker_Cleaner extends AppCompatActivity {
             KBHTCHSFT_AutoFragment.mediaPlayer.stop();
             KBHTCHSFT_AutoFragment.mediaPlayer.release();
             KBHTCHSFT_AutoFragment.mediaPlayer = new MediaPlayer();
-            KBHTCHSFT_AutoFragment.two.removeCallbacks(KBHTCHSFT_AutoFragment.runnable);
+            KBHTCHSFT_AutoFragment.handler.removeCallbacks(KBHTCHSFT_AutoFragment.runnable);
             KBHTCHSFT_AutoFragment.prograss = 0;
             KBHTCHSFT_AutoFragment.binding.progressBar.setProgress(0);
             KBHTCHSFT_AutoFragment.binding.done.setText("0 %" +" " + "Done");

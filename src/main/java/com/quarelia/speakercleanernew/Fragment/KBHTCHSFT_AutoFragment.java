@@ -30,14 +30,14 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
 
     public static MediaPlayer mediaPlayer = new MediaPlayer();
     public static Runnable runnable;
-    public static Handler two = new Handler();
+    public static Handler handler = new Handler();
     private long mLastClickTime = 0;
 
     public static int prograss = 0;
     /**
      * Raw resource of the selected mode, mode_1 by default; it is read only when playback starts.
      */
-    int row = R.raw.mode_1;
+    int tone = R.raw.mode_1;
     /**
      * The audio mode and speakerphone state from before this view took them over, given back when
      * the view goes.
@@ -84,7 +84,7 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     mediaPlayer = new MediaPlayer();
-                    two.removeCallbacks(runnable);
+                    handler.removeCallbacks(runnable);
                     prograss = 0;
                     binding.progressBar.setProgress(0);
                     binding.done.setText(0+" % Done");
@@ -93,12 +93,12 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
 
                 } else {
                     mediaPlayer.release();
-                    mediaPlayer = MediaPlayer.create(getContext(), row);
+                    mediaPlayer = MediaPlayer.create(getContext(), tone);
                     mediaPlayer.start();
                     binding.startcleaning.setImageResource(R.drawable.stop_seek);
                     // runnable is assigned later in this method, which finishes before any tap can
                     // arrive, so it is never null here.
-                    two.postDelayed(runnable, 0);
+                    handler.postDelayed(runnable, 0);
                     binding.modelay.setVisibility(View.GONE);
                     mediaPlayer.setLooping(true);
                 }
@@ -130,7 +130,7 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
                         mediaPlayer = new MediaPlayer();
                         // Progress and visuals are reset only if the player is still playing at
                         // that point.
-                        two.removeCallbacks(runnable);
+                        handler.removeCallbacks(runnable);
                         prograss = 0;
                         binding.progressBar.setProgress(0);
                         binding.startcleaning.setImageResource(R.drawable.start_seek);
@@ -139,7 +139,7 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
                 } else {
                     binding.progressBar.setProgress(prograss);
                     binding.done.setText(prograss + " % Done");
-                    two.postDelayed(this, 1000);
+                    handler.postDelayed(this, 1000);
                 }
             }
         };
@@ -147,28 +147,28 @@ public class KBHTCHSFT_AutoFragment extends Fragment {
         binding.modeone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                row = R.raw.mode_1;
+                tone = R.raw.mode_1;
             }
         });
 
         binding.modetwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                row = R.raw.mode_2;
+                tone = R.raw.mode_2;
             }
         });
 
         binding.modethree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                row = R.raw.mode_3;
+                tone = R.raw.mode_3;
             }
         });
 
         binding.modefour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                row = R.raw.mode_4;
+                tone = R.raw.mode_4;
             }
         });
 

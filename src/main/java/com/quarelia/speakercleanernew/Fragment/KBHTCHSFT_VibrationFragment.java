@@ -21,7 +21,7 @@ import com.quarelia.speakercleanernew.databinding.KbhtchsftVibrationFragmentBind
  */
 public class KBHTCHSFT_VibrationFragment extends Fragment {
 	public static KbhtchsftVibrationFragmentBinding binding;
-	public static Handler two = new Handler();
+	public static Handler handler = new Handler();
     public static int prograss = 0;
 
     @Override
@@ -45,7 +45,7 @@ public class KBHTCHSFT_VibrationFragment extends Fragment {
                     isVibrate = false;
 					// Drops every pending tick on the shared handler, so no queued run can advance
 					// progress after stop.
-					two.removeCallbacksAndMessages(null);
+					handler.removeCallbacksAndMessages(null);
 					prograss=0;
                     KBHTCHSFT_AutoFragment.mediaPlayer.stop();
                     KBHTCHSFT_AutoFragment.mediaPlayer.release();
@@ -62,7 +62,7 @@ public class KBHTCHSFT_VibrationFragment extends Fragment {
                     // motor runs until cancel() is called.
                     vibe.vibrate(new long[]{0, 200, 0}, 0);
                     binding.startcleaning.setImageResource(R.drawable.stop_seek);
-                    two.postDelayed(runnable, 0);
+                    handler.postDelayed(runnable, 0);
                 }
             }
         });
@@ -85,7 +85,7 @@ public class KBHTCHSFT_VibrationFragment extends Fragment {
 				prograss = 0;
 				binding.progressBar.setProgress(0);
 				binding.startcleaning.setImageResource(R.drawable.start_seek);
-				two.removeCallbacks(runnable);
+				handler.removeCallbacks(runnable);
 				isVibrate = false;
 				KBHTCHSFT_AutoFragment.mediaPlayer.stop();
 				KBHTCHSFT_AutoFragment.mediaPlayer.release();
@@ -94,7 +94,7 @@ public class KBHTCHSFT_VibrationFragment extends Fragment {
 				isVibrate = true;
 				binding.progressBar.setProgress(prograss);
 				binding.done.setText(prograss + " % Done");
-				two.postDelayed(this, 1000);
+				handler.postDelayed(this, 1000);
 			}
 		}
 	};
