@@ -40,7 +40,7 @@ public class KBHTCHSFT_MusicList extends AppCompatActivity {
     MediaMetadataRetriever metaRetriver = new MediaMetadataRetriever();
     byte[] art;
     String songImage = null;
-    ArrayList<KBHTCHSFT_AudioModel> finalLIst = new ArrayList<>();
+    ArrayList<KBHTCHSFT_AudioModel> finalList = new ArrayList<>();
     String TAG = "tag";
     private long mLastClickTime = 0;
     private FrameLayout adContainerView;
@@ -77,14 +77,14 @@ public class KBHTCHSFT_MusicList extends AppCompatActivity {
             for (int i = 0; i < KBHTCHSFT_ARTISTS_Fragment.list.size(); i++) {
                 if (KBHTCHSFT_ARTISTS_Fragment.list.get(i).getaArtist().equals(title)) {
                     listSongs.add(KBHTCHSFT_ARTISTS_Fragment.list.get(i).getaPath());
-                    finalLIst.add(KBHTCHSFT_ARTISTS_Fragment.list.get(i));
+                    finalList.add(KBHTCHSFT_ARTISTS_Fragment.list.get(i));
                 }
             }
         } else if (key.equals("ALBUMS")) {
             for (int i = 0; i < KBHTCHSFT_ARTISTS_Fragment.list.size(); i++) {
                 if (KBHTCHSFT_ARTISTS_Fragment.list.get(i).getaAlbum().equals(title)) {
                     listSongs.add(KBHTCHSFT_ARTISTS_Fragment.list.get(i).getaPath());
-                    finalLIst.add(KBHTCHSFT_ARTISTS_Fragment.list.get(i));
+                    finalList.add(KBHTCHSFT_ARTISTS_Fragment.list.get(i));
                 }
             }
         } else if (key.equals("FOLDERS")) {
@@ -92,13 +92,13 @@ public class KBHTCHSFT_MusicList extends AppCompatActivity {
                 // The title is a folder's name, as the folder tab lists it. listSongs is not
                 // filled in this branch.
                 if (new File(KBHTCHSFT_All_Fragment.folderList.get(i)).getName().equals(title)) {
-                    finalLIst = getAllAudioFromDevice(KBHTCHSFT_All_Fragment.folderList.get(i), KBHTCHSFT_MusicList.this);
+                    finalList = getAllAudioFromDevice(KBHTCHSFT_All_Fragment.folderList.get(i), KBHTCHSFT_MusicList.this);
                 }
             }
         }
 
         KBHTCHSFT_Splash_Screen.checkads = 0;
-        KBHTCHSFT_All_Rclv_Adapter adapter = new KBHTCHSFT_All_Rclv_Adapter(KBHTCHSFT_MusicList.this, finalLIst);
+        KBHTCHSFT_All_Rclv_Adapter adapter = new KBHTCHSFT_All_Rclv_Adapter(KBHTCHSFT_MusicList.this, finalList);
         binding.listRclv.setLayoutManager(new LinearLayoutManager(KBHTCHSFT_MusicList.this));
         binding.listRclv.setAdapter(adapter);
 

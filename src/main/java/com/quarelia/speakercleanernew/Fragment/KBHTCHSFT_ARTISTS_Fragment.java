@@ -35,9 +35,9 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
     KBHTCHSFT_Albums_Adapter albums_adapter;
     KbhtchsftAlbumsFragmentBinding binding;
     ProgressDialog progressDialog;
-    ArrayList<String> artistlist = new ArrayList<>();
+    ArrayList<String> names = new ArrayList<>();
     String TAG = "tag";
-    ArrayList<Integer> listnumber = new ArrayList<>();
+    ArrayList<Integer> counts = new ArrayList<>();
     String key;
 
     /**
@@ -72,46 +72,46 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
                 list.clear();
                 list.addAll(audioModels);
                 // Each emission, and each new view, rebuilds the rows from the start.
-                artistlist.clear();
-                listnumber.clear();
+                names.clear();
+                counts.clear();
 
                 // Only "ARTISTS", "ALBUMS" and "FOLDERS" fill the lists; any other key leaves them
                 // empty.
                 if (key.equals("ARTISTS")){
-                    // Distinct names are kept in first-seen order, and listnumber.get(i) is the
-                    // song count for artistlist.get(i). Artists A, B, A give [A, B] and [2, 1].
+                    // Distinct names are kept in first-seen order, and counts.get(i) is the
+                    // song count for names.get(i). Artists A, B, A give [A, B] and [2, 1].
                     for (int i = 0; i < audioModels.size(); i++) {
-                        if (!artistlist.contains(audioModels.get(i).getaArtist())) {
-                            artistlist.add(audioModels.get(i).getaArtist());
+                        if (!names.contains(audioModels.get(i).getaArtist())) {
+                            names.add(audioModels.get(i).getaArtist());
                         }
                     }
                     // Counts by rescanning every song for each name, so the cost grows with names
                     // times songs.
-                    for (int i = 0; i < artistlist.size(); i++) {
+                    for (int i = 0; i < names.size(); i++) {
                         int number = 0;
                         for (int j = 0; j < audioModels.size(); j++) {
-                            if (artistlist.get(i).equals(audioModels.get(j).getaArtist())) {
+                            if (names.get(i).equals(audioModels.get(j).getaArtist())) {
                                 number = number + 1;
                             }
                         }
-                        listnumber.add(number);
+                        counts.add(number);
                     }
 
                     albums_adapter.notifyDataSetChanged();
                 }else if(key.equals("ALBUMS")){
                     for (int i = 0; i < audioModels.size(); i++) {
-                        if (!artistlist.contains(audioModels.get(i).getaAlbum())) {
-                            artistlist.add(audioModels.get(i).getaAlbum());
+                        if (!names.contains(audioModels.get(i).getaAlbum())) {
+                            names.add(audioModels.get(i).getaAlbum());
                         }
                     }
-                    for (int i = 0; i < artistlist.size(); i++) {
+                    for (int i = 0; i < names.size(); i++) {
                         int number = 0;
                         for (int j = 0; j < audioModels.size(); j++) {
-                            if (artistlist.get(i).equals(audioModels.get(j).getaAlbum())) {
+                            if (names.get(i).equals(audioModels.get(j).getaAlbum())) {
                                 number = number + 1;
                             }
                         }
-                        listnumber.add(number);
+                        counts.add(number);
                     }
 
                     albums_adapter.notifyDataSetChanged();
@@ -123,16 +123,16 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
                     if (KBHTCHSFT_Select_Music.foldersName == null || KBHTCHSFT_Select_Music.foldersName.isEmpty()){
                         new getFolderData().execute();
                     }else {
-                        artistlist.addAll(KBHTCHSFT_Select_Music.foldersName);
-                        listnumber.addAll(KBHTCHSFT_Select_Music.fListnumber);
+                        names.addAll(KBHTCHSFT_Select_Music.foldersName);
+                        counts.addAll(KBHTCHSFT_Select_Music.fListnumber);
                         albums_adapter.notifyDataSetChanged();
                     }
                 }
             }
         });
-        Log.d(TAG, "onCreateView: list "+artistlist.size());
-        Log.d(TAG, "onCreateView: list "+listnumber.size());
-        albums_adapter = new KBHTCHSFT_Albums_Adapter(getContext(), artistlist,listnumber,key);
+        Log.d(TAG, "onCreateView: list "+names.size());
+        Log.d(TAG, "onCreateView: list "+counts.size());
+        albums_adapter = new KBHTCHSFT_Albums_Adapter(getContext(), names,counts,key);
         binding.albumRclv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.albumRclv.setAdapter(albums_adapter);
 
@@ -170,10 +170,10 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
             super.onPostExecute(unused);
             // Cleared first so the cached lists replace the current rows instead of adding to
             // them.
-            artistlist.clear();
-            listnumber.clear();
-            artistlist.addAll(KBHTCHSFT_Select_Music.foldersName);
-            listnumber.addAll(KBHTCHSFT_Select_Music.fListnumber);
+            names.clear();
+            counts.clear();
+            names.addAll(KBHTCHSFT_Select_Music.foldersName);
+            counts.addAll(KBHTCHSFT_Select_Music.fListnumber);
             albums_adapter.notifyDataSetChanged();
             progressDialog.dismiss();
         }

@@ -83,14 +83,14 @@ public class KBHTCHSFT_All_Fragment extends Fragment {
                     // Indices 0 to 3 follow the order of the projection array.
                     String data = cursor.getString(0);
                     String album = cursor.getString(1);
-                    String Artist = cursor.getString(2);
-                    String TITLE = cursor.getString(3);
+                    String artist = cursor.getString(2);
+                    String title = cursor.getString(3);
 
                     long albumId = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID));
                     Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
                     Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId);
 
-                    tempAudioList.add(new KBHTCHSFT_AudioModel(data, TITLE,album,Artist,String.valueOf(albumArtUri)));
+                    tempAudioList.add(new KBHTCHSFT_AudioModel(data, title,album,artist,String.valueOf(albumArtUri)));
 
                     // The parent directory groups songs into folders; the contains check keeps
                     // each folder once.
