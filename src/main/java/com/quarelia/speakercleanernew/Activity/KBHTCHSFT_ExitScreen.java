@@ -24,7 +24,7 @@ import com.quarelia.speakercleanernew.databinding.KbhtchsftActivityExitScreenBin
 public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
     ProgressDialog progressDialog;
     ImageView ivsubmit, ivlater;
-    private ImageView one_start, two_start, three_star, four_star, five_star;
+    private ImageView one_star, two_star, three_star, four_star, five_star;
 
     KbhtchsftActivityExitScreenBinding binding;
     /**
@@ -41,8 +41,8 @@ public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
 
         ivsubmit = findViewById(R.id.ivSubmit);
         ivlater = findViewById(R.id.ivLater);
-        one_start = findViewById(R.id.s1);
-        two_start = findViewById(R.id.s2);
+        one_star = findViewById(R.id.s1);
+        two_star = findViewById(R.id.s2);
         three_star = findViewById(R.id.s3);
         four_star = findViewById(R.id.s4);
         five_star = findViewById(R.id.s5);
@@ -67,24 +67,24 @@ public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
             }
         });
 
-        one_start.setOnClickListener(new View.OnClickListener() {
+        one_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each star fills itself and every star before it, and clears the rest.
                 rating = 0;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_unfill);
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_unfill);
                 three_star.setImageResource(R.drawable.star_unfill);
                 four_star.setImageResource(R.drawable.star_unfill);
                 five_star.setImageResource(R.drawable.star_unfill);
             }
         });
-        two_start.setOnClickListener(new View.OnClickListener() {
+        two_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 rating = 0;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_unfill);
                 four_star.setImageResource(R.drawable.star_unfill);
                 five_star.setImageResource(R.drawable.star_unfill);
@@ -94,8 +94,8 @@ public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 rating = 0;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_fill);
                 four_star.setImageResource(R.drawable.star_unfill);
                 five_star.setImageResource(R.drawable.star_unfill);
@@ -106,8 +106,8 @@ public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
             public void onClick(View v) {
                 // Four stars is the lowest choice counted as high.
                 rating = 1;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_fill);
                 four_star.setImageResource(R.drawable.star_fill);
                 five_star.setImageResource(R.drawable.star_unfill);
@@ -118,8 +118,8 @@ public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 rating = 1;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_fill);
                 four_star.setImageResource(R.drawable.star_fill);
                 five_star.setImageResource(R.drawable.star_fill);
@@ -168,8 +168,8 @@ public class KBHTCHSFT_ExitScreen extends AppCompatActivity {
     }
 
     private void deSelect() {
-        one_start.setImageResource(R.drawable.star_unfill);
-        two_start.setImageResource(R.drawable.star_unfill);
+        one_star.setImageResource(R.drawable.star_unfill);
+        two_star.setImageResource(R.drawable.star_unfill);
         three_star.setImageResource(R.drawable.star_unfill);
         four_star.setImageResource(R.drawable.star_unfill);
         five_star.setImageResource(R.drawable.star_unfill);

@@ -14,16 +14,16 @@ import com.quarelia.speakercleanernew.R;
 import com.quarelia.speakercleanernew.databinding.KbhtchsftActivityRateBinding;
 
 /**
- * Star picker shown over a transparent window. The chosen rating is kept only in i, and it sends
- * the submit button either to a feedback mail or to the store page.
+ * Star picker shown over a transparent window. The chosen rating is kept only in the rating
+ * field, and it sends the submit button either to a feedback mail or to the store page.
  */
 public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
 
     KbhtchsftActivityRateBinding binding;
     ImageView ivsubmit, ivlater;
-    private ImageView one_start, two_start, three_star, four_star, five_star;
+    private ImageView one_star, two_star, three_star, four_star, five_star;
     // -1: nothing selected, 0: one to three stars (feedback mail), 1: four or five stars (store page)
-    private int i = -1;
+    private int rating = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,8 +37,8 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
         setSize();
         ivsubmit = findViewById(R.id.ivSubmit);
         ivlater = findViewById(R.id.ivLater);
-        one_start = findViewById(R.id.s1);
-        two_start = findViewById(R.id.s2);
+        one_star = findViewById(R.id.s1);
+        two_star = findViewById(R.id.s2);
         three_star = findViewById(R.id.s3);
         four_star = findViewById(R.id.s4);
         five_star = findViewById(R.id.s5);
@@ -50,24 +50,24 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
             }
         });
         // Each star handler fills the stars up to and including itself and empties the rest, so
-        // the picture always matches the last tap. Only i decides what submit does.
-        one_start.setOnClickListener(new View.OnClickListener() {
+        // the picture always matches the last tap. Only rating decides what submit does.
+        one_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_unfill);
+                rating = 0;
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_unfill);
                 three_star.setImageResource(R.drawable.star_unfill);
                 four_star.setImageResource(R.drawable.star_unfill);
                 five_star.setImageResource(R.drawable.star_unfill);
             }
         });
-        two_start.setOnClickListener(new View.OnClickListener() {
+        two_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                rating = 0;
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_unfill);
                 four_star.setImageResource(R.drawable.star_unfill);
                 five_star.setImageResource(R.drawable.star_unfill);
@@ -76,9 +76,9 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
         three_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                rating = 0;
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_fill);
                 four_star.setImageResource(R.drawable.star_unfill);
                 five_star.setImageResource(R.drawable.star_unfill);
@@ -87,9 +87,9 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
         four_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 1;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                rating = 1;
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_fill);
                 four_star.setImageResource(R.drawable.star_fill);
                 five_star.setImageResource(R.drawable.star_unfill);
@@ -98,9 +98,9 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
         five_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 1;
-                one_start.setImageResource(R.drawable.star_fill);
-                two_start.setImageResource(R.drawable.star_fill);
+                rating = 1;
+                one_star.setImageResource(R.drawable.star_fill);
+                two_star.setImageResource(R.drawable.star_fill);
                 three_star.setImageResource(R.drawable.star_fill);
                 four_star.setImageResource(R.drawable.star_fill);
                 five_star.setImageResource(R.drawable.star_fill);
@@ -109,23 +109,23 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
         ivsubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If no star was tapped, i is still -1, so the toast shows and the activity stays
+                // If no star was tapped, rating is still -1, so the toast shows and the activity stays
                 // open.
-                if (i == 0) {
+                if (rating == 0) {
                     openEmail();
                     // startActivity only queues the chooser, so finishing right after does not
                     // cancel it.
                     finish();
-                    i = -1;
+                    rating = -1;
                     deSelect();
-                } else if (i == 1) {
+                } else if (rating == 1) {
                     // Built from getPackageName, so it always targets this app's own listing, even
                     // if the package is renamed.
                     Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                     startActivity(in);
                     deSelect();
                     finish();
-                    i = -1;
+                    rating = -1;
                 } else {
                     Toast.makeText(KBHTCHSFT_Rate_activity.this, "Please Select at least one Star", Toast.LENGTH_SHORT).show();
                 }
@@ -133,30 +133,30 @@ public class KBHTCHSFT_Rate_activity extends AppCompatActivity {
         });
     }
     private void openEmail() {
-        Intent i = new Intent(Intent.ACTION_SENDTO);
-        i.setType("text/plain");
+        Intent email = new Intent(Intent.ACTION_SENDTO);
+        email.setType("text/plain");
         // A bare mailto: makes ACTION_SENDTO match only apps that handle mail. The recipient comes
         // from EXTRA_EMAIL.
-        i.setData(Uri.parse("mailto:"));
+        email.setData(Uri.parse("mailto:"));
 
-        i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-        i.putExtra(Intent.EXTRA_SUBJECT, "Response For Speaker Cleaner - Remove Dust Application");
-        i.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
+        email.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+        email.putExtra(Intent.EXTRA_SUBJECT, "Response For Speaker Cleaner - Remove Dust Application");
+        email.putExtra(Intent.EXTRA_TEXT, "Thank you For your Response. If you have Any Suggestion then You may type Here. \n");
         // Limits resolution to that one package, so other mail apps are not offered.
-        i.setPackage("com.google.android.gm");
+        email.setPackage("com.google.android.gm");
         try {
-            startActivity(Intent.createChooser(i, "Send mail..."));
+            startActivity(Intent.createChooser(email, "Send mail..."));
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
-     * Resets only the images. Callers set i back to -1 themselves.
+     * Resets only the images. Callers set rating back to -1 themselves.
      */
     private void deSelect() {
-        one_start.setImageResource(R.drawable.star_unfill);
-        two_start.setImageResource(R.drawable.star_unfill);
+        one_star.setImageResource(R.drawable.star_unfill);
+        two_star.setImageResource(R.drawable.star_unfill);
         three_star.setImageResource(R.drawable.star_unfill);
         four_star.setImageResource(R.drawable.star_unfill);
         five_star.setImageResource(R.drawable.star_unfill);
