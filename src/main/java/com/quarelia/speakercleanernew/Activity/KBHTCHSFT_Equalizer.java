@@ -333,7 +333,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                     // Listeners are attached before updateUI runs, so its setProgress calls reach
                     // onProgressChanged. canEnable is still false then, so those calls only redraw
                     // the charts.
-                    sliders[i].setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener) this);
+                    sliders[i].setOnSeekBarChangeListener(this);
                 }
             }
 
@@ -429,7 +429,7 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                     bassBoost.setEnabled(true);
                     // BassBoost and Virtualizer strengths run 0..1000, matching setMax(1000); the
                     // float progress is truncated to int, then to short.
-                    bassBoost.setStrength((short) ((Float) progress).intValue());
+                    bassBoost.setStrength((short) progress);
                     Log.d(TAG, "onProgressChanged: " + progress);
 
                 } catch (Exception e) {
@@ -437,10 +437,10 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
                     // then only the strength is retried; a second throw propagates.
                     releaseEffects();
                     createEffects();
-                    bassBoost.setStrength((short) ((Float) progress).intValue());
+                    bassBoost.setStrength((short) progress);
 
                 }
-                sharePrefs.putInt("basslevel", ((Float) progress).intValue());
+                sharePrefs.putInt("basslevel", (int) progress);
             }
 
             @Override
@@ -460,16 +460,16 @@ public class KBHTCHSFT_Equalizer extends AppCompatActivity implements SeekBar.On
             @Override
             public void onProgressChanged(KBHTCHSFT_CircularSeekBar circularSeekBar, float progress, boolean fromUser) {
 
-                sharePrefs.putInt("virtualizerlevel", ((Float) progress).intValue());
+                sharePrefs.putInt("virtualizerlevel", (int) progress);
                 try {
                     virtualizer.setEnabled(true);
-                    virtualizer.setStrength((short) ((Float) progress).intValue());
+                    virtualizer.setStrength((short) progress);
 
                 } catch (Exception e) {
 
                     releaseEffects();
                     createEffects();
-                    virtualizer.setStrength((short) ((Float) progress).intValue());
+                    virtualizer.setStrength((short) progress);
 
                 }
 

@@ -154,7 +154,7 @@ public class KBHTCHSFT_MusicList extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainerView = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_music_list));
         adContainerView.addView(adView);

@@ -85,7 +85,7 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
             binding.image.setImageResource(R.drawable.speaker_round_2);
         } else {
             Glide.with(this)
-                    .load((KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage()))
+                    .load(KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage())
                     .placeholder(R.drawable.speaker_round_2)
                     .into(binding.image);
         }
@@ -124,7 +124,7 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
                     binding.image.setImageResource(R.drawable.speaker_round_2);
                 } else {
                     Glide.with(KBHTCHSFT_Player.this)
-                            .load((KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage()))
+                            .load(KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage())
                             .placeholder(R.drawable.speaker_round_2)
                             .into(binding.image);
                 }
@@ -154,7 +154,7 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
                     binding.image.setImageResource(R.drawable.speaker_round_2);
                 } else {
                     Glide.with(KBHTCHSFT_Player.this)
-                            .load((KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage()))
+                            .load(KBHTCHSFT_PlayService.audioList.get(KBHTCHSFT_PlayService.position).getImage())
                             .placeholder(R.drawable.speaker_round_2)
                             .into(binding.image);
                 }
@@ -233,9 +233,8 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
      */
     public static String formatDuration(long millis) {
         long minute = TimeUnit.MINUTES.convert(millis, TimeUnit.MILLISECONDS);
-        long second = ((TimeUnit.SECONDS.convert(millis, TimeUnit.MILLISECONDS))) - (TimeUnit.SECONDS.convert(1, TimeUnit.MINUTES) * (minute));
-        String s = String.format("%02d:%02d", minute, second);
-        return s;
+        long second = TimeUnit.SECONDS.convert(millis, TimeUnit.MILLISECONDS) - TimeUnit.SECONDS.convert(1, TimeUnit.MINUTES) * minute;
+        return String.format("%02d:%02d", minute, second);
     }
 
     @Override
@@ -301,7 +300,7 @@ public class KBHTCHSFT_Player extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainerView = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_player));
         adContainerView.addView(adView);

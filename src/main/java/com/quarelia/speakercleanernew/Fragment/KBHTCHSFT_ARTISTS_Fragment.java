@@ -55,8 +55,7 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
     }
 
     public static KBHTCHSFT_ARTISTS_Fragment newInstance(String key) {
-        KBHTCHSFT_ARTISTS_Fragment fragment = new KBHTCHSFT_ARTISTS_Fragment(key);
-        return fragment;
+        return new KBHTCHSFT_ARTISTS_Fragment(key);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            if (!(KBHTCHSFT_Select_Music.foldersName != null) || KBHTCHSFT_Select_Music.foldersName.isEmpty() ) {
+            if (KBHTCHSFT_Select_Music.foldersName == null || KBHTCHSFT_Select_Music.foldersName.isEmpty() ) {
                 for (int i = 0; i < KBHTCHSFT_All_Fragment.folderList.size(); i++) {
                     File file = new File(KBHTCHSFT_All_Fragment.folderList.get(i));
                     KBHTCHSFT_Select_Music.foldersName.add(file.getName());

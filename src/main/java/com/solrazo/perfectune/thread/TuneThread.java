@@ -29,18 +29,18 @@ public class TuneThread extends Thread {
         int buffsize = AudioTrack.getMinBufferSize(sr, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
         AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sr, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, buffsize, AudioTrack.MODE_STREAM);
         short[] buffer = new short[buffsize];
-        double phase = 0.0f;
+        double phase = 0.0;
         audioTrack.play();
         while (isRunning) {
             //use 'tuneFreq' here to prevent mid-buffer changes
-            double increment2 = (double) 2.0f * Math.PI * tuneFreq / (double) sr;
+            double increment = 2.0 * Math.PI * tuneFreq / sr;
             // Phase carries over between buffers so the wave stays continuous across writes. At
             // 440 Hz and 44100 Hz each sample advances about 0.0627 rad.
             for (int i = 0; i < buffsize; i++) {
                 // The amplitude must stay at or below 32767 for the scaled sine to fit the short
                 // cast.
                 buffer[i] = (short) (amp * Math.sin(phase));
-                phase += increment2;
+                phase += increment;
             }
             audioTrack.write(buffer, 0, buffer.length);
         }
