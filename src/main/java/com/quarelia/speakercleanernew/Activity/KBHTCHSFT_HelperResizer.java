@@ -2,10 +2,10 @@ package com.quarelia.speakercleanernew.Activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.ayoubfletcher.consentsdk.ConsentSDK;
 import com.google.android.gms.ads.LoadAdError;
@@ -61,14 +61,11 @@ public class KBHTCHSFT_HelperResizer {
         view.getLayoutParams().width=width ;
     }
 
-    /**
-     * This uses the literal 1920, not SCALE_HEIGHT, so changing SCALE_HEIGHT does not affect it.
-     */
     public static int setHeight(int fixHeight){
-        return height*fixHeight/1920;
+        return height*fixHeight/SCALE_HEIGHT;
     }
     public static int setWidth(int fixWidth){
-        return width*fixWidth/1080;
+        return width*fixWidth/SCALE_WIDTH;
     }
 
     /**
@@ -108,11 +105,11 @@ public class KBHTCHSFT_HelperResizer {
 
 
     public static void FS(Activity ctx) {
-        ctx.getWindow().addFlags(1024);
+        ctx.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public static void FS2(Activity ctx) {
-        ctx.getWindow().getDecorView().setSystemUiVisibility(4102);
+        ctx.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     public static void setHeightWidth(Context ctx, View providedView, int width, int height) {
@@ -136,10 +133,8 @@ public class KBHTCHSFT_HelperResizer {
      * At 480 dpi, 10 dp gives 30 px.
      */
     public static float convertDpToPixel(float dp, Context context) {
-        Resources resources = context.getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
 

@@ -207,9 +207,9 @@ public class KBHTCHSFT_Select_Music extends AppCompatActivity {
     }
     public static float convertDpToPixel(float dp, Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        // 160 dpi is the baseline where 1 dp equals 1 px, so at 480 dpi, 1 dp is 3 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        // DENSITY_DEFAULT (160 dpi) is the baseline where 1 dp equals 1 px, so at 480 dpi, 1 dp is
+        // 3 px.
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class KBHTCHSFT_PlayService extends Service {
 
 		// Channels exist only from API 26. Low importance and a null sound keep each update
 		// silent.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel notificationChannel = new NotificationChannel("channelid", "channelname", NotificationManager.IMPORTANCE_LOW);
 			notificationChannel.setShowBadge(false);
 			notificationChannel.setSound(null, null);
