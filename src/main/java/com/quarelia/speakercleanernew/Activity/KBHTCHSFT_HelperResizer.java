@@ -19,8 +19,8 @@ import com.quarelia.speakercleanernew.R;
 public class KBHTCHSFT_HelperResizer {
 
     /**
-     * These are zero until getheightandwidth runs, and until then the static setWidth and
-     * setHeight return 0.
+     * These are zero until getheightandwidth runs, and until then the static scaleWidth and
+     * scaleHeight return 0.
      */
     public static int height;
     public static int width;
@@ -61,10 +61,10 @@ public class KBHTCHSFT_HelperResizer {
         view.getLayoutParams().width=width ;
     }
 
-    public static int setHeight(int fixHeight){
+    public static int scaleHeight(int fixHeight){
         return height*fixHeight/SCALE_HEIGHT;
     }
-    public static int setWidth(int fixWidth){
+    public static int scaleWidth(int fixWidth){
         return width*fixWidth/SCALE_WIDTH;
     }
 
@@ -73,8 +73,8 @@ public class KBHTCHSFT_HelperResizer {
      * screens whose ratio differs from the reference.
      */
     public static void setSize(View view,int fixWidth ,int fixHeight){
-        view.getLayoutParams().height=setHeight(fixHeight) ;
-        view.getLayoutParams().width=setWidth(fixWidth);
+        view.getLayoutParams().height=scaleHeight(fixHeight) ;
+        view.getLayoutParams().width=scaleWidth(fixWidth);
     }
     public static void setHeightByWidth(Context context, View view, int fixHeight){
         int height = context.getResources().getDisplayMetrics().widthPixels* fixHeight/SCALE_WIDTH;
@@ -84,11 +84,11 @@ public class KBHTCHSFT_HelperResizer {
     // heightbyheight false scales the height by screen width, keeping the aspect ratio
     public static void setSize(View view, int fixWidth, int fixHeight, boolean heightbyheight){
         // On a 720 px wide screen, 814x201 becomes 542x134.
-        view.getLayoutParams().width=setWidth(fixWidth) ;
+        view.getLayoutParams().width=scaleWidth(fixWidth) ;
         if (heightbyheight)
-            view.getLayoutParams().height=setHeight(fixHeight) ;
+            view.getLayoutParams().height=scaleHeight(fixHeight) ;
         else
-            view.getLayoutParams().height=setWidth(fixHeight) ;
+            view.getLayoutParams().height=scaleWidth(fixHeight) ;
 
     }
 
@@ -96,7 +96,7 @@ public class KBHTCHSFT_HelperResizer {
      * Horizontal margins scale by width and vertical margins by height.
      */
     public static void setMargin(View v, int l, int t, int r, int b){
-        ((ViewGroup.MarginLayoutParams)v.getLayoutParams()).setMargins(setWidth(l),setHeight(t),setWidth(r),setHeight(b));
+        ((ViewGroup.MarginLayoutParams)v.getLayoutParams()).setMargins(scaleWidth(l),scaleHeight(t),scaleWidth(r),scaleHeight(b));
     }
     public static void setPadding(View v, int l, int t, int r, int b){
         // Padding is applied as given, unscaled.
