@@ -129,8 +129,8 @@ public abstract class Host {
         // The app keeps its lists in static fields; each test starts from an empty library.
         FragmentUtils.list = new MutableLiveData<>();
         KBHTCHSFT_All_Fragment.folderList.clear();
-        KBHTCHSFT_Select_Music.foldersName.clear();
-        KBHTCHSFT_Select_Music.fListnumber.clear();
+        KBHTCHSFT_Select_Music.folderNames.clear();
+        KBHTCHSFT_Select_Music.folderCounts.clear();
         KBHTCHSFT_HelperResizer.interstitialAd = null;
         KBHTCHSFT_PlayService.mp = new MediaPlayer();
         KBHTCHSFT_Player.binding = null;

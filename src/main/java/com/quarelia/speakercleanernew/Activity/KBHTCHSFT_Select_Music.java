@@ -27,8 +27,8 @@ public class KBHTCHSFT_Select_Music extends AppCompatActivity {
      * These lists are static, so they outlive this activity and are shared with any class that
      * reads them by name.
      */
-    public static ArrayList<String> foldersName = new ArrayList<>();
-    public static ArrayList<Integer> fListnumber = new ArrayList<>();
+    public static ArrayList<String> folderNames = new ArrayList<>();
+    public static ArrayList<Integer> folderCounts = new ArrayList<>();
     KbhtchsftActivitySelectMusicBinding binding;
     String TAG = "tag";
     /**

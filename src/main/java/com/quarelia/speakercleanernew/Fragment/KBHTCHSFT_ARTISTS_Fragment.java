@@ -119,11 +119,11 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
                     // Folder names and counts are kept in static lists on KBHTCHSFT_Select_Music;
                     // the disk scan runs only while that cache is empty, and later views copy from
                     // it.
-                    if (KBHTCHSFT_Select_Music.foldersName == null || KBHTCHSFT_Select_Music.foldersName.isEmpty()){
+                    if (KBHTCHSFT_Select_Music.folderNames == null || KBHTCHSFT_Select_Music.folderNames.isEmpty()){
                         new getFolderData().execute();
                     }else {
-                        names.addAll(KBHTCHSFT_Select_Music.foldersName);
-                        counts.addAll(KBHTCHSFT_Select_Music.fListnumber);
+                        names.addAll(KBHTCHSFT_Select_Music.folderNames);
+                        counts.addAll(KBHTCHSFT_Select_Music.folderCounts);
                         albums_adapter.notifyDataSetChanged();
                     }
                 }
@@ -146,11 +146,11 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            if (KBHTCHSFT_Select_Music.foldersName == null || KBHTCHSFT_Select_Music.foldersName.isEmpty() ) {
+            if (KBHTCHSFT_Select_Music.folderNames == null || KBHTCHSFT_Select_Music.folderNames.isEmpty() ) {
                 for (int i = 0; i < KBHTCHSFT_All_Fragment.folderList.size(); i++) {
                     File file = new File(KBHTCHSFT_All_Fragment.folderList.get(i));
-                    KBHTCHSFT_Select_Music.foldersName.add(file.getName());
-                    KBHTCHSFT_Select_Music.fListnumber.add(loadmp3(KBHTCHSFT_All_Fragment.folderList.get(i)));
+                    KBHTCHSFT_Select_Music.folderNames.add(file.getName());
+                    KBHTCHSFT_Select_Music.folderCounts.add(loadmp3(KBHTCHSFT_All_Fragment.folderList.get(i)));
                 }
             }
             return null;
@@ -171,8 +171,8 @@ public class KBHTCHSFT_ARTISTS_Fragment extends Fragment {
             // them.
             names.clear();
             counts.clear();
-            names.addAll(KBHTCHSFT_Select_Music.foldersName);
-            counts.addAll(KBHTCHSFT_Select_Music.fListnumber);
+            names.addAll(KBHTCHSFT_Select_Music.folderNames);
+            counts.addAll(KBHTCHSFT_Select_Music.folderCounts);
             albums_adapter.notifyDataSetChanged();
             progressDialog.dismiss();
         }
